@@ -2127,6 +2127,7 @@ if(log.error_code!=0){
 
 
       // After PostDBExec with the id key, autoIncr holds the value read for that column.
+      this.glbObj.porder_id_current = this.dblib.autoIncr;
       System.out.println("glbObj.porder_id_current==============="+this.dblib.autoIncr);
 
        check = true;
@@ -3884,7 +3885,7 @@ public boolean load_offers() throws IOException
 
 if(glbObj.ids_only == true)
 {
-tlvObj.setTlv(70);
+tlvObj.setTlv(71);
 
 boolean c = this.log.check_startup_credentials(glbObj.req_type);
 
@@ -3919,7 +3920,7 @@ check = false;
 
         this.dblib.pme.delim = "\\^";
         this.log.delim = "\\^";
-        tlvObj.setTlv(70);
+        tlvObj.setTlv(71);
 
         boolean c = this.log.check_startup_credentials(glbObj.req_type);
 

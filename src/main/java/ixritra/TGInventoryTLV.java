@@ -239,7 +239,7 @@ public class TGInventoryTLV {
         else if(req_ui==46){
            
         glbObj.req_type=609;
-         tlv_str="tinvorderitemtbl^ordid#'"+glbObj.porder_id_current+"'&tinvorderitemtbl^vnitemid#'"+glbObj.order_vnitm_id_cur+"'&tinvorderitemtbl^itemname#'"+glbObj.order_item_name_cur+"'&tinvorderitemtbl^brand#'"+glbObj.order_item_brand_cur+"'&tinvorderitemtbl^hsn#'"+glbObj.order_item_hsn_cur+"'&tinvorderitemtbl^gst#'"+glbObj.order_item_gst_cur+"'&tinvorderitemtbl^qnty#'"+glbObj.order_item_qty_reqd_cur+"'&tinvorderitemtbl^unitcost#'"+glbObj.order_item_mrp_cur+"'&tinvorderitemtbl^totcost#'"+glbObj.order_total_items_cost_cur+"'&tinvorderitemtbl^itemdescr#'"+glbObj.order_item_descr_cur+"'&tinvorderitemtbl^chapterid#'"+glbObj.order_itm_ch_id_cur+"'&tinvorderitemtbl^unitdescr#'"+glbObj.order_descr+"'&tinvorderitemtbl^itemsperunit#'"+glbObj.order_items_per_unit_cur+"'";
+         tlv_str="tinvorderitemtbl^ordid#'"+glbObj.porder_id_current+"'&tinvorderitemtbl^vnitemid#'"+glbObj.order_vnitm_id_cur+"'&tinvorderitemtbl^itemname#'"+glbObj.order_item_name_cur+"'&tinvorderitemtbl^brand#'"+glbObj.order_item_brand_cur+"'&tinvorderitemtbl^hsn#'"+glbObj.order_item_hsn_cur+"'&tinvorderitemtbl^gst#'"+glbObj.order_item_gst_cur+"'&tinvorderitemtbl^qnty#'"+glbObj.order_item_qty_reqd_cur+"'&tinvorderitemtbl^unitcost#'"+glbObj.order_item_mrp_cur+"'&tinvorderitemtbl^totcost#'"+glbObj.order_total_items_cost_cur+"'&tinvorderitemtbl^itemdescr#'"+glbObj.order_item_descr_cur+"'&tinvorderitemtbl^chapterid#'"+glbObj.order_itm_ch_id_cur+"'&tinvorderitemtbl^unitdescr#'"+glbObj.order_item_unitdescr_cur+"'&tinvorderitemtbl^itemsperunit#'"+glbObj.order_items_per_unit_cur+"'";
         //tinvorderitemtbl
         }
         else if(req_ui==47){
@@ -339,8 +339,8 @@ public class TGInventoryTLV {
             glbObj.req_type = 609;
             tlv_str = "tinvitemtbl^qnty#='"+glbObj.temp_var+"'&tinvitemtbl^1_brandname_?#='" + glbObj.brand_name + "'&tinvitemtbl^2_vnitemid_?$#='"+glbObj.vitemid_cur+"'";
         } else if (req_ui == 57) {
-            // no request string is built for this type
-
+            glbObj.req_type = 609;
+            tlv_str = "tinvnewstock^itemname#'" + glbObj.items_name + "'&tinvnewstock^brand#'" + glbObj.add_get_brandname_cur + "'&tinvnewstock^cost#'" + glbObj.item_mrp_cur + "'&tinvnewstock^hsn#'" + glbObj.hsn_cur + "'&tinvnewstock^gst#'" + glbObj.gst_cur + "'&tinvnewstock^quantity#'" + glbObj.add_item_quantity_cur + "'&tinvnewstock^ddate#'" + glbObj.date + "'&tinvnewstock^dtime#'" + glbObj.time + "'&tinvnewstock^invusrid#'" + glbObj.invt_usrid + "'";
         }
          else if (req_ui == 58) {
           glbObj.req_type=608;
