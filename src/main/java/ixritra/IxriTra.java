@@ -4328,6 +4328,7 @@ else{
          // After this call dblib.autoIncr is read as the id of the new row, as
          // insert_Stock_items_into_tinvitemtbl does.
          this.dblib.PostDBExec("tinvitemtbl^1_vnitemid");
+         glbObj.vnitemid_postdb = dblib.autoIncr;
 
          this.dblib.pme.delim = "\\.";
          this.log.delim = "\\.";

@@ -14,7 +14,10 @@ import java.util.Arrays;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 1 (Start) and the four mended gaps: the new-stock log, order item rows and offer loading. */
+/**
+ * Job 1 (Start) and the mended gaps: the new-stock log, order item rows, offer loading and the id
+ * of an Excel row (job 18).
+ */
 public class StartAndMendsTest {
 
     static final String DB = "jdbc:h2:mem:startandmends;DB_CLOSE_DELAY=-1";
@@ -137,5 +140,34 @@ public class StartAndMendsTest {
         inv.load_offers();
         assertEquals(Arrays.asList("Diwali", "New Year"), inv.glbObj.offers_lst);
         assertEquals(Arrays.asList("10", "5"), inv.glbObj.offersdiscount_lst);
+    }
+
+    @Test
+    public void excelRowGetsItsInwardDetailsAndHsn() throws Exception {
+        IxriTra inv = started();
+        inv.glbObj.invt_usrid = "41";
+        inv.glbObj.orgid = "42";
+        inv.glbObj.ch_id = "3";
+        for (String name : new String[] {"Chalk", "Duster"}) {
+            inv.glbObj.item_name = name;
+            inv.glbObj.items_name = name;
+            inv.glbObj.inward_no = "IN-" + name;
+            assertTrue(inv.items_insert_excel_into_tinvitemtbl());
+            assertTrue(inv.insert_into_tinvitemdetailstbl());
+            inv.glbObj.hsn = "HSN-" + name;
+            assertTrue(inv.update_hsn_into_tinvitemtbl());
+        }
+        inv.glbObj.ids_only = true;
+        assertTrue(inv.get_all_items_from_tinvitemdetailstbl());
+        inv.glbObj.ids_only = false;
+        assertTrue(inv.get_all_items_from_tinvitemdetailstbl());
+        assertEquals(Arrays.asList("IN-Chalk", "IN-Duster"), inv.glbObj.inwardno_lst);
+        assertEquals(Arrays.asList("Chalk", "Duster"), inv.glbObj.items_names_lst);
+
+        inv.glbObj.ids_only = true;
+        assertTrue(inv.get_all_items_from_tinvitemtbl());
+        inv.glbObj.ids_only = false;
+        assertTrue(inv.get_all_items_from_tinvitemtbl());
+        assertEquals(Arrays.asList("HSN-Chalk", "HSN-Duster"), inv.glbObj.items_hsn_lst);
     }
 }
