@@ -64,6 +64,5 @@ public class InventoryDBLibDesktop {
         log.delim = delim;
         autoIncr = ids.isEmpty() ? "" : ids.get(0).toString();
         write = false;
-        store.clear();
     }
 }
