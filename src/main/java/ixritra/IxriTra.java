@@ -1022,6 +1022,8 @@ public boolean get_all_item_id_from_pitemtable() throws IOException
 
              if(this.log.error_code!=0){
                  check = false;
+                 this.dblib.pme.delim = "\\.";
+                 this.log.delim = "\\.";
              }
              else{
 
@@ -3948,6 +3950,8 @@ check = false;
 
      }
    }
+   this.dblib.pme.delim = "\\.";
+   this.log.delim = "\\.";
      check = true;
 }
 
@@ -4034,6 +4038,8 @@ check = false;
 
      }
    }
+   this.dblib.pme.delim = "\\.";
+   this.log.delim = "\\.";
      check = true;
 }
 
@@ -4119,6 +4125,8 @@ check = false;
 
      }
    }
+   this.dblib.pme.delim = "\\.";
+   this.log.delim = "\\.";
      check = true;
 }
 

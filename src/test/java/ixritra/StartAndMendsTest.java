@@ -140,6 +140,9 @@ public class StartAndMendsTest {
         inv.load_offers();
         assertEquals(Arrays.asList("Diwali", "New Year"), inv.glbObj.offers_lst);
         assertEquals(Arrays.asList("10", "5"), inv.glbObj.offersdiscount_lst);
+        inv.load_all_offers();
+        assertEquals(Arrays.asList("Diwali", "New Year"), inv.glbObj.offers_lst);
+        assertEquals(Arrays.asList("500", "300"), inv.glbObj.offercost_lst);
     }
 
     @Test
