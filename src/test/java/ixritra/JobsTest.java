@@ -9,7 +9,7 @@ import java.util.Arrays;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** One test a job of shared/jobs.md (jobs 2 to 17), through IxriTra as a caller uses it. */
+/** One test a job of shared/jobs.md, through IxriTra as a caller uses it; jobs 1, 14, 16 and 18 are in StartAndMendsTest. */
 public class JobsTest {
 
     @BeforeClass
