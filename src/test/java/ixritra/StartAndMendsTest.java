@@ -1,5 +1,6 @@
 package ixritra;
 
+import static ixritra.JobsTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -25,12 +26,6 @@ public class StartAndMendsTest {
     @BeforeClass
     public static void database() {
         System.setProperty("trueguide.db.url", DB);
-    }
-
-    static IxriTra started() throws Exception {
-        IxriTra inv = new IxriTra();
-        inv.Set_Inventory_ModuleIDAndRoleID();
-        return inv;
     }
 
     @Test
