@@ -1,9 +1,11 @@
 /*
  * Stand-in for the TrueGuide request client and the server behind it, which can't be had here.
  * A request is tokens joined by '&', each <table><d><body>, where d is '^' for request types 608
- * and 609 and '.' otherwise. It becomes one SELECT, INSERT or UPDATE on an embedded H2 database
- * (schema.sql beside this file), with every value bound as a parameter. The JDBC URL is the system
- * property trueguide.db.url; by default one in-memory database that the whole JVM shares.
+ * and 609 and '.' otherwise. A value is quoted, '' in it standing for one quote, so that an '&' in
+ * a value splits nothing; a request that doesn't read so is split at every '&'. It becomes one
+ * SELECT, INSERT or UPDATE on an embedded H2 database (schema.sql beside this file), with every
+ * value bound as a parameter. The JDBC URL is the system property trueguide.db.url; by default one
+ * in-memory database that the whole JVM shares.
  */
 package trueguidelibrary;
 
@@ -21,12 +23,16 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantLock;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class TrueGuideLibrary {
 
     public static boolean isjava = false;
     private static final Set<String> READY = ConcurrentHashMap.newKeySet();
     private static final ReentrantLock LOCK = new ReentrantLock();
+    private static final String TOKEN_TEXT = "[^&#]*#(?:\\?|[^'&]*'[^']*+(?:''[^']*+)*+'[^'&]*)";
+    private static final Pattern TOKEN = Pattern.compile(TOKEN_TEXT), REQUEST = Pattern.compile(TOKEN_TEXT + "(?:&" + TOKEN_TEXT + ")*");
 
     public int error_code = 0;
     public String Module_ID, Role_id, version;
@@ -42,7 +48,7 @@ public class TrueGuideLibrary {
         List<String> values = new ArrayList<>(), condValues = new ArrayList<>();
         rcv_buff = "";
         try {
-            for (String token : tlv.substring(0, len).split("&")) {
+            for (String token : tokens(tlv.substring(0, len))) {
                 int t = token.indexOf(d), h = token.indexOf('#');
                 if (table != null && !table.equals(token.substring(0, t))) throw new IllegalArgumentException(token);
                 table = token.substring(0, t);
@@ -127,8 +133,15 @@ public class TrueGuideLibrary {
         return c;
     }
 
+    private static List<String> tokens(String request) {
+        if (!REQUEST.matcher(request).matches()) return List.of(request.split("&"));
+        List<String> found = new ArrayList<>();
+        for (Matcher m = TOKEN.matcher(request); m.find(); ) found.add(m.group());
+        return found;
+    }
+
     private static String quoted(String s) {
-        return s.substring(s.indexOf('\'') + 1, s.lastIndexOf('\''));
+        return s.substring(s.indexOf('\'') + 1, s.lastIndexOf('\'')).replace("''", "'");
     }
 
     private static String line(String table, String body, List<String> values) {

@@ -40,7 +40,7 @@ public class TrueGuideLogin {
     }
 
     public void handleLogin_select_user_id() {
-        send("tusertbl.1_usrid#?&tusertbl.2_status#?&tusertbl.1_mobno_?#='" + login_id + "'");
+        send("tusertbl.1_usrid#?&tusertbl.2_status#?&tusertbl.1_mobno_?#='" + login_id.replace("'", "''") + "'");
         tutil.userid = first("tusertbl.1_usrid");
         tutil.status = first("tusertbl.2_status");
     }

@@ -159,7 +159,7 @@ public void GetPassword() throws IOException
 	// error_code is zeroed after the password fetch, so callers read 0 here whatever the fetch
 	// left.
 	log.error_code = 0;
-	System.out.println("Get password func--->" +glbObj.password);
+	System.out.println("Get password func--->");
 
 }
 
@@ -920,6 +920,8 @@ boolean check = false;
 		         glbObj.mrp_lst.clear();
 		         glbObj.unitdescr_lst.clear();
 			 glbObj.itemsperunit_lst.clear();
+			 glbObj.item_invusrid_lst.clear();
+			 glbObj.items_orgid_lst.clear();
 
 
               for(int i=0; i<glbObj.vnitemid_lst.size(); i++)
@@ -1007,7 +1009,7 @@ public boolean get_all_item_id_from_pitemtable() throws IOException
 
          boolean c = this.log.check_startup_credentials(glbObj.req_type);
 
-                 if(!c) return false;
+                 if(!c) { dblib.pme.delim = "\\."; log.delim = "\\."; return false; }
 
 
          boolean ca = false;
@@ -1229,6 +1231,8 @@ if(glbObj.ids_only==true)
          glbObj.unitdescr_lst.clear();
 
 	   glbObj.itemsperunit_lst.clear();
+	   glbObj.item_invusrid_lst.clear();
+	   glbObj.items_orgid_lst.clear();
 
         // Each id costs one round trip, and check reflects only the last id. items_vnitemid_lst
         // must be loaded first with ids_only true.
@@ -1349,6 +1353,8 @@ if(glbObj.ids_only==true)
          glbObj.unitdescr_lst.clear();
 
 	   glbObj.itemsperunit_lst.clear();
+	   glbObj.item_invusrid_lst.clear();
+	   glbObj.items_orgid_lst.clear();
 
         for(int i=0; i<glbObj.items_vnitemid_lst.size(); i++)
 		{
@@ -1450,7 +1456,7 @@ if(glbObj.stock_expense==true)
 
     boolean c = this.log.check_startup_credentials(glbObj.req_type);
 
-                     if(!c) return false;
+                     if(!c) { dblib.pme.delim = "\\."; log.delim = "\\."; return false; }
 
 
                     // AppLock is taken only after the credential check, so a failed check returns
@@ -1700,7 +1706,7 @@ tlvObj.setTlv(37);
 
 boolean c = this.log.check_startup_credentials(glbObj.req_type);
 
-          if(!c) return false;
+          if(!c) { dblib.pme.delim = "\\."; log.delim = "\\."; return false; }
 
 
 do_all_network();
@@ -1789,7 +1795,7 @@ tlvObj.setTlv(39);
 
 boolean c = this.log.check_startup_credentials(glbObj.req_type);
 
-          if(!c) return false;
+          if(!c) { dblib.pme.delim = "\\."; log.delim = "\\."; return false; }
 
 
 do_all_network();
@@ -1876,7 +1882,7 @@ tlvObj.setTlv(41);
 
 boolean c = this.log.check_startup_credentials(glbObj.req_type);
 
-          if(!c) return false;
+          if(!c) { dblib.pme.delim = "\\."; log.delim = "\\."; return false; }
 
 
    do_all_network();
@@ -1941,7 +1947,7 @@ tlvObj.setTlv(42);
 
 boolean c = this.log.check_startup_credentials(glbObj.req_type);
 
-       if(!c) return false;
+       if(!c) { dblib.pme.delim = "\\."; log.delim = "\\."; return false; }
 
     boolean ca = false;
 
@@ -2031,7 +2037,7 @@ log.delim = "\\^";
 
 boolean c = this.log.check_startup_credentials(glbObj.req_type);
 
- if(!c) return false;
+ if(!c) { dblib.pme.delim = "\\."; log.delim = "\\."; return false; }
 
 
  boolean ca = false;
@@ -2167,7 +2173,7 @@ tlvObj.setTlv(45);
     	this.log.delim = "\\^";
 boolean c = this.log.check_startup_credentials(glbObj.req_type);
 
- if(!c) return false;
+ if(!c) { dblib.pme.delim = "\\."; log.delim = "\\."; return false; }
 
  boolean ca = false;
       ca = dblib.get_from_db(glbObj.tlvStr);
@@ -2641,7 +2647,7 @@ this.glbObj.vnitemid_lst.clear();
   // once and leaves the lists partly filled, with the caret delimiter still set.
   boolean c = this.log.check_startup_credentials(glbObj.req_type);
 
-          if(!c) return false;
+          if(!c) { dblib.pme.delim = "\\."; log.delim = "\\."; return false; }
 
   boolean ca = false;
          ca = dblib.get_from_db(glbObj.tlvStr);
@@ -2806,6 +2812,8 @@ boolean check =false;
 		       this.glbObj.reflect_totinvitemtblstock = true;
 		       glbObj.insert_stock = true;
 		       this.insert_Stock_items_into_tinvitemtbl();
+		       // Put back, so that a later item missing from stock takes the insert path.
+		       this.glbObj.reflect_totinvitemtblstock = false;
 		       check = true;
 		  }
 	  }
@@ -2881,6 +2889,7 @@ boolean check =false;
 				     this.glbObj.reflect_totinvitemtblstock = true;
 				     this.glbObj.insert_stock = true;
 				     this.insert_Stock_items_into_tinvitemtbl();
+				     this.glbObj.reflect_totinvitemtblstock = false;
 				     check = true;
 
 			      }
@@ -3152,7 +3161,7 @@ tlvObj.setTlv(10);
 
 boolean c = this.log.check_startup_credentials(glbObj.req_type);
 
-if(!c) return false;
+if(!c) { dblib.pme.delim = "\\."; log.delim = "\\."; return false; }
 
 
 this.log.AppLock();
@@ -3615,7 +3624,7 @@ tlvObj.setTlv(63);
 
 boolean c = this.log.check_startup_credentials(glbObj.req_type);
 
-if(!c) return false;
+if(!c) { dblib.pme.delim = "\\."; log.delim = "\\."; return false; }
 
 
 // Locked only after the credential check. The unlock below runs on both outcomes, before the dot
@@ -3660,7 +3669,7 @@ tlvObj.setTlv(64);
 
 boolean c = this.log.check_startup_credentials(glbObj.req_type);
 
-if(!c) return false;
+if(!c) { dblib.pme.delim = "\\."; log.delim = "\\."; return false; }
 
 do_all_network();
 
@@ -3713,7 +3722,7 @@ public boolean update_return_status() throws IOException
 
           boolean c = this.log.check_startup_credentials(glbObj.req_type);
 
-          if(!c) return false;
+          if(!c) { dblib.pme.delim = "\\."; log.delim = "\\."; return false; }
 
 
           this.log.AppLock();
@@ -3905,14 +3914,19 @@ check = false;
          System.out.println("this.glbObj.offerid_lst===="+this.glbObj.offerid_lst);
          this.dblib.pme.delim = "\\.";
          this.log.delim = "\\.";
-
-      }
       check = true;
+      }
 }
 
 
   if(glbObj.ids_only == false)
     {
+
+    // Cleared first so repeated calls replace the offer rows instead of appending to them.
+    this.glbObj.offers_lst.clear();
+    this.glbObj.offercost_lst.clear();
+    this.glbObj.offersdiscount_lst.clear();
+    check = true;
 
     // Each offer id costs one request. The caret is set again on every pass because each
     // successful pass ends with the dot restored.
@@ -3952,7 +3966,6 @@ check = false;
    }
    this.dblib.pme.delim = "\\.";
    this.log.delim = "\\.";
-     check = true;
 }
 
  return check;
@@ -3991,9 +4004,8 @@ check = false;
          System.out.println("this.glbObj.offerid_lst===="+this.glbObj.smsid_lst);
          this.dblib.pme.delim = "\\.";
          this.log.delim = "\\.";
-
-      }
       check = true;
+      }
 }
 
 
@@ -4003,6 +4015,7 @@ check = false;
     this.glbObj.sms_lst.clear();
     this.glbObj.sms2_lst.clear();
     this.glbObj.sms3_lst.clear();
+    check = true;
 
     for(int i=0; i<glbObj.smsid_lst.size(); i++)
     {
@@ -4040,7 +4053,6 @@ check = false;
    }
    this.dblib.pme.delim = "\\.";
    this.log.delim = "\\.";
-     check = true;
 }
 
  return check;
@@ -4078,9 +4090,8 @@ check = false;
          System.out.println("this.glbObj.offerid_lst===="+this.glbObj.offerid_lst);
          this.dblib.pme.delim = "\\.";
          this.log.delim = "\\.";
-
-      }
       check = true;
+      }
 }
 
 
@@ -4090,6 +4101,7 @@ check = false;
     this.glbObj.offers_lst.clear();
     this.glbObj.offercost_lst.clear();
     this.glbObj.offersdiscount_lst.clear();
+    check = true;
 
     for(int i=0; i<glbObj.offerid_lst.size(); i++)
     {
@@ -4127,7 +4139,6 @@ check = false;
    }
    this.dblib.pme.delim = "\\.";
    this.log.delim = "\\.";
-     check = true;
 }
 
  return check;
@@ -4167,12 +4178,11 @@ public boolean getcontact() throws IOException
 
           this.dblib.pme.delim = "\\.";
           this.log.delim = "\\.";
-
+          check = true;
 
 
 
    }
-   check = true;
 
  return check;
 
@@ -4254,11 +4264,11 @@ else{
     {
      this.dblib.PostDBExec("");
      }
+     check = true;
     }
      //RESET delimiters back for communication by affecting parser obj
      this.dblib.pme.delim = "\\.";
      this.log.delim = "\\.";
-     check = true;
      return check;
 }
 
@@ -4276,7 +4286,7 @@ public boolean update_hsn_into_tinvitemtbl() throws IOException
 
     boolean c = this.log.check_startup_credentials(glbObj.req_type);
 
-    if(!c) return false;
+    if(!c) { dblib.pme.delim = "\\."; log.delim = "\\."; return false; }
 
 
     this.log.AppLock();
@@ -4342,8 +4352,8 @@ else{
          this.log.delim = "\\.";
 
          System.out.println("vitemid of the newly inserted item"+this.dblib.autoIncr);
-     }
      check = true;
+     }
 
 
  //RESET delimiters back for communication by affecting parser obj

@@ -8,6 +8,11 @@ public class TGInventoryTLV {
         this.glbObj = glbobj;
     }
 
+    // Typed text goes inside a quoted value; each quote in it is doubled so that the text stays there.
+    static String escape(String text) {
+        return String.valueOf(text).replace("'", "''");
+    }
+
     public String getTlvStr(int req_ui) {
 
         String tlv_str = "";
@@ -18,9 +23,9 @@ public class TGInventoryTLV {
             glbObj.req_type = 609;
             tlv_str = "tfirmtbl^firmname#'" + glbObj.firm_name + "'&tfirmtbl^firmregno#'" + glbObj.firm_reg_no + "'&tfirmtbl^firmtype#'" + glbObj.firm_type + "'&tfirmtbl^firmaddress#'" + glbObj.firm_addr + "'&tfirmtbl^firmgstno#'" + glbObj.gst_no + "'&tfirmtbl^status#'1'";
         } else if (req_ui == 13) {
-            tlv_str = "tusertbl.usrname#'" + glbObj.vendor_name + "'&tusertbl.mobno#'" + glbObj.vendor_login_id + "'&tusertbl.status#'1'&tusertbl.password#'" + glbObj.vendor_password + "'&tusertbl.phint#'xyz'";
+            tlv_str = "tusertbl.usrname#'" + escape(glbObj.vendor_name) + "'&tusertbl.mobno#'" + escape(glbObj.vendor_login_id) + "'&tusertbl.status#'1'&tusertbl.password#'" + escape(glbObj.vendor_password) + "'&tusertbl.phint#'xyz'";
         } else if (req_ui == 14) {
-            tlv_str = "tusertbl.1_usrid#?&tusertbl.2_usrname#?&tusertbl.1_password_?#='" + glbObj.vendor_password + "'&tusertbl.2_mobno_?$#='" + glbObj.vendor_login_id + "'";
+            tlv_str = "tusertbl.1_usrid#?&tusertbl.2_usrname#?&tusertbl.1_password_?#='" + escape(glbObj.vendor_password) + "'&tusertbl.2_mobno_?$#='" + escape(glbObj.vendor_login_id) + "'";
         } else if (req_ui == 15) {
             tlv_str = "tinventoryusertbl.usrid#'" + glbObj.vendor_userid_cur + "'&tinventoryusertbl.orgid#'" + glbObj.firm_orgid_curr + "'&tinventoryusertbl.verticle#'" + glbObj.verticle + "'&tinventoryusertbl.status#'" + glbObj.firm_status_curr + "'&tinventoryusertbl.prev#'" + glbObj.prev + "'&tinventoryusertbl.invusrname#'" + glbObj.vendor_username_cur + "'";
         } else if (req_ui == 16) {
@@ -149,7 +154,7 @@ public class TGInventoryTLV {
                     {
                     if(glbObj.by_item_name)
                     {
-                      tlv_str = "tinvitemtbl.1_vnitemid#?&tinvitemtbl.1_invusrid_?#='"+glbObj.invt_usrid+"'&tinvitemtbl.2_orgid_?$#='"+glbObj.orgid+"'&tinvitemtbl.3_UPPER(itemname) like UPPER(_?$#'%"+glbObj.item_search+"%')";
+                      tlv_str = "tinvitemtbl.1_vnitemid#?&tinvitemtbl.1_invusrid_?#='"+glbObj.invt_usrid+"'&tinvitemtbl.2_orgid_?$#='"+glbObj.orgid+"'&tinvitemtbl.3_UPPER(itemname) like UPPER(_?$#'%"+escape(glbObj.item_search)+"%')";
                     }
                     if(!glbObj.by_item_name)
                     {
@@ -356,7 +361,7 @@ public class TGInventoryTLV {
         }
          else if (req_ui == 61) {
            glbObj.req_type=608;
-           tlv_str = "tinvorderitemtbl^1_orditemid#?&tinvorderitemtbl^2_itemid#?&tinvorderitemtbl^3_itemname#?&tinvorderitemtbl^4_brand#?&tinvorderitemtbl^5_hsn#?&tinvorderitemtbl^6_qnty#?&tinvorderitemtbl^7_gst#?&tinvorderitemtbl^8_unitcost#?&tinvorderitemtbl^9_totcost#?&tinvorderitemtbl^9a_itemdescr#?&tinvorderitemtbl^9b_chapterid#?&tinvorderitemtbl^9c_headingid#?&tinvorderitemtbl^9d_subheadingid#?&tinvorderitemtbl^9e_ordid#?'";
+           tlv_str = "tinvorderitemtbl^1_orditemid#?&tinvorderitemtbl^2_itemid#?&tinvorderitemtbl^3_itemname#?&tinvorderitemtbl^4_brand#?&tinvorderitemtbl^5_hsn#?&tinvorderitemtbl^6_qnty#?&tinvorderitemtbl^7_gst#?&tinvorderitemtbl^8_unitcost#?&tinvorderitemtbl^9_totcost#?&tinvorderitemtbl^9a_itemdescr#?&tinvorderitemtbl^9b_chapterid#?&tinvorderitemtbl^9c_headingid#?&tinvorderitemtbl^9d_subheadingid#?&tinvorderitemtbl^9e_ordid#?";
         }
          else if (req_ui == 62) {
            if(!glbObj.ids_only)

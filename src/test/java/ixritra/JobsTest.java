@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.Arrays;
 
 import org.junit.BeforeClass;
@@ -88,8 +90,16 @@ public class JobsTest {
         assertFalse(inv.handleLogin_select_user_id());
         assertEquals(reg.glbObj.vendor_userid_cur, inv.glbObj.userid);
         assertEquals("1", inv.glbObj.status);
-        inv.GetPassword();
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed));
+        try {
+            inv.GetPassword();
+        } finally {
+            System.setOut(out);
+        }
         assertEquals("pw9000000004", inv.glbObj.password);
+        assertFalse(printed.toString().contains("pw9000000004"));
         assertTrue(inv.handle_Login_select_inventory_usrid_orgid());
         assertEquals(reg.glbObj.invt_usrid, inv.glbObj.from_inv_userid);
         assertTrue(inv.get_institution_name_and_type_from_instid());
@@ -99,6 +109,20 @@ public class JobsTest {
         inv.handleLogin_select_user_id();
         assertEquals("", inv.glbObj.userid);
         assertFalse(inv.handle_Login_select_inventory_usrid_orgid());
+
+        // Quotes and ampersands in typed credentials stay inside their values.
+        inv.glbObj.vendor_name = "O'Neil & Sons";
+        inv.glbObj.vendor_login_id = "9000000031";
+        inv.glbObj.vendor_password = "it's&me";
+        assertTrue(inv.insert_vendor());
+        assertTrue(inv.get_userid_tusertbl());
+        assertEquals("O'Neil & Sons", inv.glbObj.vendor_username_cur);
+        inv.loginobj.login_id = "9000000031";
+        inv.handleLogin_select_user_id();
+        inv.GetPassword();
+        assertEquals("it's&me", inv.glbObj.password);
+        inv.glbObj.vendor_password = "it's";
+        assertFalse(inv.get_userid_tusertbl());
     }
 
     @Test
@@ -205,6 +229,14 @@ public class JobsTest {
         assertTrue(inv.update_decrement_item_count());
         assertTrue(inv.get_curitem_quantity_tinvitemtbl());
         assertEquals("40", inv.glbObj.borrow_item_quantity);
+
+        stockItem(inv, "Salt & Pepper", "72", "Tata", "15", "9");
+        inv.glbObj.ids_only = true;
+        inv.glbObj.item_search = "t & p";
+        assertTrue(inv.load_all_items_from_tinvitemtbl());
+        inv.glbObj.ids_only = false;
+        assertTrue(inv.load_all_items_from_tinvitemtbl());
+        assertEquals(Arrays.asList("Salt & Pepper"), inv.glbObj.items_names_lst);
     }
 
     /** Adds an item to stock the way a sale of a missing item does, with item, heading and subheading ids. */
@@ -385,6 +417,7 @@ public class JobsTest {
         buyer.glbObj.ids_only = false;
         assertTrue(buyer.get_all_purchase_order_item_details_for_particular_po());
         buyer.glbObj.vnitemid_lst.set(0, buyer.glbObj.vnitemid_postdb);
+        buyer.glbObj.orditem_brand_lst.set(1, "BRice");
         buyer.glbObj.from_feature = "Purchase";
         buyer.glbObj.stock_reflect = true;
         buyer.get_quantity_from_itemid_in_stock();
@@ -495,6 +528,8 @@ public class JobsTest {
         assertTrue(inv.getcontact());
         assertEquals("Meena", inv.glbObj.sms_customer_name);
         assertEquals("Dharwad", inv.glbObj.sms_customer_add);
+        inv.glbObj.enternumber = "9833333333";
+        assertFalse(inv.getcontact());
 
         inv.glbObj.ids_only = true;
         assertTrue(inv.sms_customers());

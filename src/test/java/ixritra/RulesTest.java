@@ -87,6 +87,7 @@ public class RulesTest {
         seller.glbObj.ids_only = false;
         assertTrue(seller.get_all_purchase_order_item_details_for_vendor());
         seller.glbObj.vnitemid_lst.set(0, rice);
+        seller.glbObj.ordritem_brand_lst.set(1, "BRice");
         seller.glbObj.from_feature = "Sales";
         seller.glbObj.stock_reflect = true;
         assertTrue(seller.get_quantity_from_itemid_in_stock());
@@ -178,11 +179,11 @@ public class RulesTest {
         IxriTra inv = vendor("9100000007", "Empty Firm", "non_academic");
         for (boolean ids : new boolean[] {true, false}) {
             inv.glbObj.ids_only = ids;
-            inv.load_offers();
+            assertEquals(!ids, inv.load_offers());
             dot(inv);
-            inv.load_all_offers();
+            assertEquals(!ids, inv.load_all_offers());
             dot(inv);
-            inv.sms_customers();
+            assertEquals(!ids, inv.sms_customers());
             dot(inv);
         }
         inv.glbObj.vnitemid_cur = "0";

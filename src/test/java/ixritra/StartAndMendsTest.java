@@ -132,7 +132,8 @@ public class StartAndMendsTest {
         inv.glbObj.ids_only = true;
         inv.load_offers();
         inv.glbObj.ids_only = false;
-        inv.load_offers();
+        assertTrue(inv.load_offers());
+        assertTrue(inv.load_offers());
         assertEquals(Arrays.asList("Diwali", "New Year"), inv.glbObj.offers_lst);
         assertEquals(Arrays.asList("10", "5"), inv.glbObj.offersdiscount_lst);
         inv.load_all_offers();
