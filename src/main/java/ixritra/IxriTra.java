@@ -267,13 +267,12 @@ dblib.pme.delim = "\\^";
 // dot is in force, keys use '.'.
 log.delim = "\\^";
 
-boolean ch = false;
 
 		// This is the write pattern shared by the insert and update methods. skip_db_exec is set,
 		// the request is handed to get_from_db, and it is then always sent. PostDBExec runs only
 		// after a zero error code.
 		dblib.skip_db_exec = true;
-		ch = dblib.get_from_db(glbObj.tlvStr);
+		dblib.get_from_db(glbObj.tlvStr);
 
 
 		do_all_network();
@@ -306,10 +305,9 @@ public boolean insert_vendor() throws IOException
 boolean check = false;
 tlvObj.setTlv(13);
 
-boolean ch = false;
 
  dblib.skip_db_exec = true;
- ch = dblib.get_from_db(glbObj.tlvStr);
+ dblib.get_from_db(glbObj.tlvStr);
 
 
  do_all_network();
@@ -367,10 +365,9 @@ public boolean insert_vendor_details() throws IOException
 boolean check = false;
 tlvObj.setTlv(15);
 
-boolean ch = false;
 
  dblib.skip_db_exec = true;
- ch = dblib.get_from_db(glbObj.tlvStr);
+ dblib.get_from_db(glbObj.tlvStr);
 
 
  do_all_network();
@@ -430,10 +427,9 @@ for(int i=0;i<glbObj.chapter_name_lst.size(); i++)
 	glbObj.chapter_name = glbObj.chapter_name_lst.get(i).toString().trim();
       tlvObj.setTlv(17);
 
-     boolean ch = false;
 
     dblib.skip_db_exec = true;
-    	ch = dblib.get_from_db(glbObj.tlvStr);
+    	dblib.get_from_db(glbObj.tlvStr);
 
     	do_all_network();
 
@@ -456,10 +452,9 @@ public boolean insert_heading_details() throws IOException
   boolean check = false;
   tlvObj.setTlv(18);
 
-  boolean ch = false;
 
   dblib.skip_db_exec = true;
-   		ch = dblib.get_from_db(glbObj.tlvStr);
+   		dblib.get_from_db(glbObj.tlvStr);
 
    		do_all_network();
 
@@ -683,10 +678,9 @@ public boolean insert_subheading_details() throws IOException
     boolean check = false;
   tlvObj.setTlv(22);
 
-  boolean ch = false;
 
    dblib.skip_db_exec = true;
-   		ch = dblib.get_from_db(glbObj.tlvStr);
+   		dblib.get_from_db(glbObj.tlvStr);
 
    		do_all_network();
 
@@ -840,10 +834,9 @@ tlvObj.setTlv(25);
 dblib.pme.delim = "\\^";
 log.delim = "\\^";
 
-boolean ch = false;
 
 		dblib.skip_db_exec = true;
-		ch = dblib.get_from_db(glbObj.tlvStr);
+		dblib.get_from_db(glbObj.tlvStr);
 
 
 		do_all_network();
@@ -1090,10 +1083,9 @@ public boolean insert_Stock_items_into_tinvitemtbl() throws IOException
          dblib.pme.delim = "\\^";
          log.delim = "\\^";
 
-         boolean ch = false;
 
          dblib.skip_db_exec = true;
-         ch = dblib.get_from_db(glbObj.tlvStr);
+         dblib.get_from_db(glbObj.tlvStr);
 
          do_all_network();
 
@@ -1126,10 +1118,9 @@ public boolean insert_Stock_items_into_tinvitemtbl() throws IOException
          dblib.pme.delim = "\\^";
          log.delim = "\\^";
 
-         boolean ch = false;
 
                  dblib.skip_db_exec = true;
-                 ch = dblib.get_from_db(glbObj.tlvStr);
+                 dblib.get_from_db(glbObj.tlvStr);
 
 
                  do_all_network();
@@ -1464,10 +1455,9 @@ if(glbObj.stock_expense==true)
                     this.log.AppLock();
 
 
-                 boolean ca = false;
 
                  this.dblib.skip_db_exec = true;
-                 ca = this.dblib.get_from_db(glbObj.tlvStr);
+                 this.dblib.get_from_db(glbObj.tlvStr);
 
                  do_all_network();
 
@@ -2119,11 +2109,10 @@ dblib.pme.delim = "\\^";
 log.delim = "\\^";
 
 
-boolean ch = false;
 
 dblib.skip_db_exec = true;
 
-ch = dblib.get_from_db(glbObj.tlvStr);
+dblib.get_from_db(glbObj.tlvStr);
 
 do_all_network();
 
@@ -2249,10 +2238,9 @@ tlvObj.setTlv(46);
  dblib.pme.delim = "\\^";
  this.log.delim = "\\^";
 
-boolean ch = false;
 
      dblib.skip_db_exec = true;
-     ch = dblib.get_from_db(glbObj.tlvStr);
+     dblib.get_from_db(glbObj.tlvStr);
 
     do_all_network();
 
@@ -2710,10 +2698,9 @@ if(!c) return false;
 this.log.AppLock();
 
 
-boolean ca = false;
 
 this.dblib.skip_db_exec = true;
-ca = this.dblib.get_from_db(glbObj.tlvStr);
+this.dblib.get_from_db(glbObj.tlvStr);
 
 do_all_network();
 
@@ -2923,10 +2910,9 @@ if(!c) return false;
 this.log.AppLock();
 
 
-boolean ca = false;
 
 this.dblib.skip_db_exec = true;
-ca = this.dblib.get_from_db(glbObj.tlvStr);
+this.dblib.get_from_db(glbObj.tlvStr);
 
 do_all_network();
 
@@ -3065,10 +3051,9 @@ tlvObj.setTlv(55);
    	this.dblib.pme.delim = "\\^";
     this.log.delim = "\\^";
 
-boolean ch = false;
 
  dblib.skip_db_exec = true;
-                 ch = dblib.get_from_db(glbObj.tlvStr);
+                 dblib.get_from_db(glbObj.tlvStr);
 
                  do_all_network();
 
@@ -3167,10 +3152,9 @@ if(!c) { dblib.pme.delim = "\\."; log.delim = "\\."; return false; }
 this.log.AppLock();
 
 
-boolean ca = false;
 
 this.dblib.skip_db_exec = true;
-ca = this.dblib.get_from_db(glbObj.tlvStr);
+this.dblib.get_from_db(glbObj.tlvStr);
 
 do_all_network();
 
@@ -3263,10 +3247,9 @@ public void insert_Stock_items_into_tinvnewstock() throws IOException
     dblib.pme.delim = "\\^";
            log.delim = "\\^";
 
-       boolean ch = false;
 
       dblib.skip_db_exec = true;
-             ch = dblib.get_from_db(glbObj.tlvStr);
+             dblib.get_from_db(glbObj.tlvStr);
 
        do_all_network();
 
@@ -3307,10 +3290,9 @@ public void new_stock_reorts() throws IOException
      dblib.pme.delim = "\\^";
      this.log.delim = "\\^";
 
-      boolean ch = false;
 
        dblib.skip_db_exec = true;
-                ch = dblib.get_from_db(glbObj.tlvStr);
+                dblib.get_from_db(glbObj.tlvStr);
 
                  do_all_network();
 
@@ -3363,7 +3345,6 @@ public boolean get_selected_items_from_tinvitemtbl() throws IOException
 
     	tlvObj.setTlv(59);
 
-    	 boolean ch = false;
      dblib.skip_db_exec = true;
 
                     do_all_network();
@@ -3490,9 +3471,8 @@ tlvObj.setTlv(61);
 
 
 
- boolean ch = false;
     dblib.skip_db_exec = true;
-    ch = dblib.get_from_db(glbObj.tlvStr);
+    dblib.get_from_db(glbObj.tlvStr);
 
      do_all_network();
 
@@ -3632,9 +3612,8 @@ if(!c) { dblib.pme.delim = "\\."; log.delim = "\\."; return false; }
 this.log.AppLock();
 
 
-        boolean ca = false;
         this.dblib.skip_db_exec = true;
-        ca = this.dblib.get_from_db(glbObj.tlvStr);
+        this.dblib.get_from_db(glbObj.tlvStr);
 
        do_all_network();
 
@@ -3728,9 +3707,8 @@ public boolean update_return_status() throws IOException
           this.log.AppLock();
 
 
-          boolean ca = false;
           this.dblib.skip_db_exec = true;
-          ca = this.dblib.get_from_db(glbObj.tlvStr);
+          this.dblib.get_from_db(glbObj.tlvStr);
 
           do_all_network();
 
@@ -4240,12 +4218,11 @@ this.dblib.pme.delim = "\\^";
 this.log.delim = "\\^";
 tlvObj.setTlv(74);
 
-boolean ch = false;
 
 
 
  dblib.skip_db_exec = true;
- ch = dblib.get_from_db(glbObj.tlvStr);
+ dblib.get_from_db(glbObj.tlvStr);
 
  do_all_network();
 
@@ -4292,10 +4269,9 @@ public boolean update_hsn_into_tinvitemtbl() throws IOException
     this.log.AppLock();
 
 
-    boolean ca = false;
 
     this.dblib.skip_db_exec = true;
-    ca = this.dblib.get_from_db(glbObj.tlvStr);
+    this.dblib.get_from_db(glbObj.tlvStr);
 
     do_all_network();
 
@@ -4329,11 +4305,10 @@ public boolean items_insert_excel_into_tinvitemtbl() throws IOException
  this.log.delim = "\\^";
   tlvObj.setTlv(76);
 
-  boolean ch = false;
 
    dblib.skip_db_exec = true;
 
-  ch = dblib.get_from_db(glbObj.tlvStr);
+  dblib.get_from_db(glbObj.tlvStr);
 
   do_all_network();
 
