@@ -3534,7 +3534,7 @@ public boolean get_all_borrow_order_details() throws IOException
 {
 // Clearing first means a failed request below leaves empty lists rather than rows from an earlier
 // report.
-this.clear_lists_b4_fech();
+this.clear_lists_before_fetch();
 
 boolean check = false;
 // ids_only is forced to false and left that way. The next two-phase loader called without setting
@@ -4477,7 +4477,7 @@ return check;
  * Empties the lists shared by the borrow and decrement reports. If the following read fails, these
  * fields are not reassigned, so nothing from a previous report remains visible.
  */
-private void clear_lists_b4_fech()
+private void clear_lists_before_fetch()
 {
 
         this.glbObj.items_names_lst.clear();
