@@ -2,6 +2,8 @@ package ixritra;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -11,7 +13,7 @@ import java.util.Arrays;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** One test a job of shared/jobs.md, through IxriTra as a caller uses it; jobs 1, 14, 16 and 18 are in StartAndMendsTest. */
+/** One test a job of shared/jobs.md, through IxriTra as a caller uses it. */
 public class JobsTest {
 
     @BeforeClass
@@ -66,6 +68,29 @@ public class JobsTest {
         assertTrue(inv.get_all_items_from_tinvitemtbl());
         inv.glbObj.ids_only = false;
         assertTrue(inv.get_all_items_from_tinvitemtbl());
+    }
+
+    @Test
+    public void startWiresOneClientAndRefusesReadsBeforeCredentials() throws Exception {
+        IxriTra first = new IxriTra();
+        IxriTra copy = new IxriTra(first);
+        assertSame(first.log, copy.log);
+        assertSame(first.dblib, copy.dblib);
+        assertSame(first.loginobj, copy.loginobj);
+        assertNotSame(first.glbObj, copy.glbObj);
+        assertSame(copy.glbObj, copy.ReportsObj.glbObj);
+        assertSame(copy.tlvObj, copy.ReportsObj.tlvObj);
+        assertSame(first.dblib, copy.ReportsObj.dblib);
+
+        copy.glbObj.vendor_name = "Start";
+        copy.glbObj.vendor_login_id = "7000000001";
+        copy.glbObj.vendor_password = "pw";
+        assertTrue(copy.insert_vendor());
+        assertFalse(copy.get_userid_tusertbl());
+
+        first.Set_Inventory_ModuleIDAndRoleID();
+        assertTrue(copy.get_userid_tusertbl());
+        assertEquals("Start", copy.glbObj.vendor_username_cur);
     }
 
     @Test
@@ -498,6 +523,28 @@ public class JobsTest {
     }
 
     @Test
+    public void newStockLogKeepsTheInsertedItem() throws Exception {
+        IxriTra inv = started();
+        inv.glbObj.invt_usrid = "31";
+        inv.glbObj.date = "26/12/17";
+        inv.glbObj.time = "9:5:7";
+        inv.glbObj.items_name = "Stapler";
+        inv.glbObj.add_get_brandname_cur = "Kangaroo";
+        inv.glbObj.item_mrp_cur = "120";
+        inv.glbObj.hsn_cur = "8472";
+        inv.glbObj.gst_cur = "18";
+        inv.glbObj.add_item_quantity_cur = "6";
+        inv.insert_Stock_items_into_tinvnewstock();
+
+        inv.new_stock_reorts();
+        assertEquals(Arrays.asList("Stapler"), inv.glbObj.items_names_lst);
+        assertEquals(Arrays.asList("Kangaroo"), inv.glbObj.brandname_lst);
+        assertEquals(Arrays.asList("120"), inv.glbObj.mrp_lst);
+        assertEquals(Arrays.asList("6"), inv.glbObj.decrementedC);
+        assertEquals(Arrays.asList("9:5:7"), inv.glbObj.dtime);
+    }
+
+    @Test
     public void overallReports() throws Exception {
         IxriTra seller = vendor("9000000019", "Report Seller", "non_academic");
         IxriTra buyer = vendor("9000000020", "Report Buyer", "non_academic");
@@ -511,6 +558,28 @@ public class JobsTest {
         int n = buyer.glbObj.orderid_lst.size();
         assertEquals(Arrays.asList("Rice", "Dal"), buyer.glbObj.orditem_name_lst.subList(n - 2, n));
         assertEquals(buyer.glbObj.porder_id_current, buyer.glbObj.orderid_lst.get(n - 1));
+    }
+
+    @Test
+    public void loadOffersReadsTheOffers() throws Exception {
+        IxriTra inv = started();
+        String[][] offers = {{"Diwali", "500", "10"}, {"New Year", "300", "5"}};
+        for (String[] offer : offers) {
+            inv.glbObj.offer_name = offer[0];
+            inv.glbObj.offer_cost = offer[1];
+            inv.glbObj.offer_discount = offer[2];
+            assertTrue(inv.offerdetails());
+        }
+        inv.glbObj.ids_only = true;
+        inv.load_offers();
+        inv.glbObj.ids_only = false;
+        assertTrue(inv.load_offers());
+        assertTrue(inv.load_offers());
+        assertEquals(Arrays.asList("Diwali", "New Year"), inv.glbObj.offers_lst);
+        assertEquals(Arrays.asList("10", "5"), inv.glbObj.offersdiscount_lst);
+        inv.load_all_offers();
+        assertEquals(Arrays.asList("Diwali", "New Year"), inv.glbObj.offers_lst);
+        assertEquals(Arrays.asList("500", "300"), inv.glbObj.offercost_lst);
     }
 
     @Test
@@ -537,5 +606,34 @@ public class JobsTest {
         assertTrue(inv.sms_customers());
         assertEquals(Arrays.asList("Ravi", "Meena"), inv.glbObj.sms_lst);
         assertEquals(Arrays.asList("9811111111", "9822222222"), inv.glbObj.sms2_lst);
+    }
+
+    @Test
+    public void excelRowGetsItsInwardDetailsAndHsn() throws Exception {
+        IxriTra inv = started();
+        inv.glbObj.invt_usrid = "41";
+        inv.glbObj.orgid = "42";
+        inv.glbObj.ch_id = "3";
+        for (String name : new String[] {"Chalk", "Duster"}) {
+            inv.glbObj.item_name = name;
+            inv.glbObj.items_name = name;
+            inv.glbObj.inward_no = "IN-" + name;
+            assertTrue(inv.items_insert_excel_into_tinvitemtbl());
+            assertTrue(inv.insert_into_tinvitemdetailstbl());
+            inv.glbObj.hsn = "HSN-" + name;
+            assertTrue(inv.update_hsn_into_tinvitemtbl());
+        }
+        inv.glbObj.ids_only = true;
+        assertTrue(inv.get_all_items_from_tinvitemdetailstbl());
+        inv.glbObj.ids_only = false;
+        assertTrue(inv.get_all_items_from_tinvitemdetailstbl());
+        assertEquals(Arrays.asList("IN-Chalk", "IN-Duster"), inv.glbObj.inwardno_lst);
+        assertEquals(Arrays.asList("Chalk", "Duster"), inv.glbObj.items_names_lst);
+
+        inv.glbObj.ids_only = true;
+        assertTrue(inv.get_all_items_from_tinvitemtbl());
+        inv.glbObj.ids_only = false;
+        assertTrue(inv.get_all_items_from_tinvitemtbl());
+        assertEquals(Arrays.asList("HSN-Chalk", "HSN-Duster"), inv.glbObj.items_hsn_lst);
     }
 }

@@ -3,6 +3,7 @@ package ixritra;
 import static ixritra.JobsTest.loadStock;
 import static ixritra.JobsTest.order;
 import static ixritra.JobsTest.soldItem;
+import static ixritra.JobsTest.started;
 import static ixritra.JobsTest.stockItem;
 import static ixritra.JobsTest.vendor;
 import static org.junit.Assert.assertEquals;
@@ -191,5 +192,51 @@ public class RulesTest {
         assertEquals(2, inv.log.error_code);
         dot(inv);
         assertTrue(inv.get_userid_tusertbl());
+    }
+
+    static IxriTra placeOrder(String descr, String... unitdescrs) throws Exception {
+        IxriTra inv = started();
+        inv.glbObj.order_descr = descr;
+        assertTrue(inv.insert_purchase_order_details_into_tinvordertbl());
+        for (String unit : unitdescrs) {
+            inv.glbObj.pitem_name_list.add("Item " + unit);
+            inv.glbObj.pitem_vnitemid_list.add("5");
+            inv.glbObj.pitem_chapterid_list.add("1");
+            inv.glbObj.pitem_brandname_list.add("Brand");
+            inv.glbObj.pitem_hsn_list.add("1000");
+            inv.glbObj.pitem_gst_list.add("5");
+            inv.glbObj.pitem_cost_list.add("10");
+            inv.glbObj.pitem_total_item_cost_list.add("20");
+            inv.glbObj.pitem_quantity_list.add("2");
+            inv.glbObj.pitem_unitdescr_cur_list.add("each");
+            inv.glbObj.unitdescr_lst.add(unit);
+            inv.glbObj.itemsperunit_lst.add("1");
+        }
+        assertTrue(inv.insert_purchase_order_item_details_into_tinvorderitemtbl());
+        return inv;
+    }
+
+    @Test
+    public void orderItemsAreWrittenUnderTheNewOrder() throws Exception {
+        IxriTra inv = placeOrder("first order", "box");
+        inv.glbObj.ordid_cur = inv.glbObj.porder_id_current;
+        inv.glbObj.ids_only = true;
+        assertTrue(inv.get_all_purchase_order_item_details_for_particular_po());
+        inv.glbObj.ids_only = false;
+        assertTrue(inv.get_all_purchase_order_item_details_for_particular_po());
+        assertEquals(Arrays.asList("Item box"), inv.glbObj.orditem_name_lst);
+    }
+
+    @Test
+    public void orderItemsKeepTheirOwnUnitDescription() throws Exception {
+        IxriTra inv = placeOrder("second order", "carton", "dozen");
+        try (Connection c = DriverManager.getConnection(DB);
+             ResultSet rs = c.createStatement().executeQuery("SELECT unitdescr FROM tinvorderitemtbl WHERE ordid = '"
+                     + inv.glbObj.porder_id_current + "' ORDER BY orditemid")) {
+            assertTrue(rs.next());
+            assertEquals("carton", rs.getString(1));
+            assertTrue(rs.next());
+            assertEquals("dozen", rs.getString(1));
+        }
     }
 }
