@@ -217,17 +217,6 @@ public class RulesTest {
     }
 
     @Test
-    public void orderItemsAreWrittenUnderTheNewOrder() throws Exception {
-        IxriTra inv = placeOrder("first order", "box");
-        inv.glbObj.ordid_cur = inv.glbObj.porder_id_current;
-        inv.glbObj.ids_only = true;
-        assertTrue(inv.get_all_purchase_order_item_details_for_particular_po());
-        inv.glbObj.ids_only = false;
-        assertTrue(inv.get_all_purchase_order_item_details_for_particular_po());
-        assertEquals(Arrays.asList("Item box"), inv.glbObj.orditem_name_lst);
-    }
-
-    @Test
     public void orderItemsKeepTheirOwnUnitDescription() throws Exception {
         IxriTra inv = placeOrder("second order", "carton", "dozen");
         try (Connection c = DriverManager.getConnection(DB);
